@@ -110,10 +110,10 @@ public class BalloonSpawnProcedure {
 							if (!_level.isClientSide()) {
 								// The sound is played one block off the entity, on the side the
 								// balloon came from.
-								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1),
+								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1),
 										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 							} else {
-								_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ() - 1,
+								_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ() + 1,
 										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
