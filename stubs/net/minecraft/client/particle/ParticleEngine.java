@@ -4,6 +4,7 @@ package net.minecraft.client.particle;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ParticleEngine {
 	private static final Pattern TEXTURES = Pattern.compile("\"textures\"\\s*:\\s*\\[([^\\]]*)\\]");
+	private static final Pattern STRING = Pattern.compile("\"([^\"]*)\"");
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	@Nullable
 	private ClientLevel level;
@@ -36,15 +38,14 @@ public class ParticleEngine {
 	}
 
 	private static List<TextureAtlasSprite> textureList(ResourceLocation id) {
-		String json = "";
+		String json;
 		try (InputStream in = ParticleEngine.class.getResourceAsStream("/assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json")) {
-			if (in != null)
-				json = new String(in.readAllBytes());
+			json = in == null ? "" : new String(in.readAllBytes());
 		} catch (IOException e) {
-			throw new IllegalStateException("Failed to load description for particle " + id, e);
+			throw new UncheckedIOException(e);
 		}
 		Matcher list = TEXTURES.matcher(json);
-		List<TextureAtlasSprite> sprites = list.find() ? Pattern.compile("\"([^\"]*)\"").matcher(list.group(1)).results().map(m -> new TextureAtlasSprite(ResourceLocation.parse(m.group(1)))).toList() : List.of();
+		List<TextureAtlasSprite> sprites = list.find() ? STRING.matcher(list.group(1)).results().map(m -> new TextureAtlasSprite(ResourceLocation.parse(m.group(1)))).toList() : List.of();
 		if (sprites.isEmpty())
 			throw new IllegalStateException("Missing texture list for particle " + id);
 		return sprites;

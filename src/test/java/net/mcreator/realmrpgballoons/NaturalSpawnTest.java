@@ -28,7 +28,8 @@ public class NaturalSpawnTest {
 		assertEquals(1, world.printedContaining("sound realmrpg_balloons:wind_blow at " + (int) side[2] + " 80 " + (int) side[3]));
 		assertEquals(1, world.printedContaining("message to Dev: A treasure balloon is coming!"));
 		assertEquals(6000, TestWorld.variables(player).BalloonTimer);
-		assertEquals(6000, TestWorld.variables(neighbour).BalloonTimer);
+		// Re-armed during the player's tick, the neighbour counted its own tick down.
+		assertEquals(5999, TestWorld.variables(neighbour).BalloonTimer);
 		world.tick();
 		assertEquals(5999, TestWorld.variables(player).BalloonTimer);
 	}
