@@ -23,9 +23,5 @@ public abstract class Particle {
 		this.lifetime = (int) (4.0F / (random.nextFloat() * 0.9F + 0.1F));
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
 	public abstract ParticleRenderType getRenderType();
 }

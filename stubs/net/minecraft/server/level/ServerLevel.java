@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.8's ServerLevel: the flat world on the server, with its game rules and players.
 package net.minecraft.server.level;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
 public class ServerLevel extends Level {
 	private final GameRules gameRules = new GameRules();
@@ -24,10 +22,6 @@ public class ServerLevel extends Level {
 	@Override
 	public boolean isClientSide() {
 		return false;
-	}
-
-	public List<ServerPlayer> players() {
-		return getEntitiesOfClass(ServerPlayer.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), p -> true);
 	}
 
 	public void tick(BooleanSupplier hasTimeLeft) {

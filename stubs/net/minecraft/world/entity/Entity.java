@@ -2,8 +2,6 @@
 // bounding box from getDimensions, water, saving and loading.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.SyncedDataHolder;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -23,7 +21,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private final EntityType<?> type;
 	private final Level level;
 	protected final SynchedEntityData entityData;
-	protected UUID uuid = UUID.randomUUID();
 	public int tickCount;
 	private double x;
 	private double y;
@@ -35,7 +32,7 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private boolean noGravity;
 	private boolean shiftKeyDown;
 	private boolean removed;
-	public double fallDistance;
+	private double fallDistance;
 	private AABB bb;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -105,10 +102,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return level;
 	}
 
-	public UUID getUUID() {
-		return uuid;
-	}
-
 	public double getX() {
 		return x;
 	}
@@ -132,10 +125,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return BlockPos.containing(x, y, z);
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
@@ -150,10 +139,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
 	}
 
 	public void setNoGravity(boolean noGravity) {

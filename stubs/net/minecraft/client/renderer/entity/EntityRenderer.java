@@ -21,10 +21,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public void extractRenderState(T entity, S reusedState, float partialTick) {
-		// The stand-in's entities keep no previous position, so there is nothing to interpolate.
-		reusedState.x = entity.getX();
-		reusedState.y = entity.getY();
-		reusedState.z = entity.getZ();
 		reusedState.ageInTicks = entity.tickCount + partialTick;
 	}
 

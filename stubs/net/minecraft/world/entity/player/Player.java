@@ -23,12 +23,11 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	/** Stacks taken that did not fit the main hand. */
-	public final List<ItemStack> inventory = new ArrayList<>();
+	private final List<ItemStack> inventory = new ArrayList<>();
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
 		this.gameProfile = gameProfile;
-		this.uuid = gameProfile.getId();
 	}
 
 	@Override
