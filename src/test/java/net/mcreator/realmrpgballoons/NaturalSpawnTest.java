@@ -3,6 +3,9 @@ package net.mcreator.realmrpgballoons;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.realmrpgballoons.entity.TreasureBalloonEntity;
@@ -12,26 +15,31 @@ import net.minecraft.server.level.ServerPlayer;
 public class NaturalSpawnTest {
 	@Test
 	public void firstTickSpawnsOneBalloonOnASideAndRearmsNearbyTimers() {
-		TestWorld world = new TestWorld();
-		ServerPlayer player = world.player("Dev", 0, 0);
-		ServerPlayer neighbour = world.player("Neighbour", 50, 0);
-		TestWorld.variables(neighbour).BalloonTimer = 3;
-		world.tick();
-		assertEquals(1, world.balloons().size());
-		TreasureBalloonEntity balloon = world.balloons().get(0);
-		int direction = balloon.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection);
-		assertEquals(112, balloon.getY());
-		// +Z 1, -X 2, +X 3, -Z 4; the wind blows one block from the player on that side.
+		// +Z 1, -X 2, +X 3, -Z 4: where the balloon appears, and where the wind blows, one block from the player.
 		double[][] sides = {{0, 70.5, 0, 1}, {-69.5, 0, -1, 0}, {70.5, 0, 1, 0}, {0, -69.5, 0, -1}};
-		double[] side = sides[direction - 1];
-		assertEquals(side[0] != 0 ? side[0] : side[1], side[0] != 0 ? balloon.getX() : balloon.getZ());
-		assertEquals(1, world.printedContaining("sound realmrpg_balloons:wind_blow at " + (int) side[2] + " 80 " + (int) side[3]));
-		assertEquals(1, world.printedContaining("message to Dev: A treasure balloon is coming!"));
-		assertEquals(6000, TestWorld.variables(player).BalloonTimer);
-		// Re-armed during the player's tick, the neighbour counted its own tick down.
-		assertEquals(5999, TestWorld.variables(neighbour).BalloonTimer);
-		world.tick();
-		assertEquals(5999, TestWorld.variables(player).BalloonTimer);
+		Set<Integer> seen = new HashSet<>();
+		for (int attempt = 0; attempt < 200 && seen.size() < 4; attempt++) {
+			TestWorld world = new TestWorld();
+			ServerPlayer player = world.player("Dev", 0, 0);
+			ServerPlayer neighbour = world.player("Neighbour", 50, 0);
+			TestWorld.variables(neighbour).BalloonTimer = 3;
+			world.tick();
+			assertEquals(1, world.balloons().size());
+			TreasureBalloonEntity balloon = world.balloons().get(0);
+			int direction = balloon.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection);
+			seen.add(direction);
+			double[] side = sides[direction - 1];
+			assertEquals(112, balloon.getY());
+			assertEquals(side[0] != 0 ? side[0] : side[1], side[0] != 0 ? balloon.getX() : balloon.getZ());
+			assertEquals(1, world.printedContaining("sound realmrpg_balloons:wind_blow at " + (int) side[2] + " 80 " + (int) side[3]));
+			assertEquals(1, world.printedContaining("message to Dev: A treasure balloon is coming!"));
+			assertEquals(6000, TestWorld.variables(player).BalloonTimer);
+			// Re-armed during the player's tick, the neighbour counted its own tick down.
+			assertEquals(5999, TestWorld.variables(neighbour).BalloonTimer);
+			world.tick();
+			assertEquals(5999, TestWorld.variables(player).BalloonTimer);
+		}
+		assertEquals(Set.of(1, 2, 3, 4), seen);
 	}
 
 	@Test
