@@ -3,12 +3,15 @@ package net.mcreator.realmrpgballoons;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.realmrpgballoons.entity.TreasureBalloonEntity;
 import net.mcreator.realmrpgballoons.init.RealmrpgBalloonsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -17,7 +20,7 @@ import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.level.storage.TagValueOutput;
 
 public class TreasureBalloonEntityTest {
-	private static int get(TreasureBalloonEntity balloon, net.minecraft.network.syncher.EntityDataAccessor<Integer> key) {
+	private static int get(TreasureBalloonEntity balloon, EntityDataAccessor<Integer> key) {
 		return balloon.getEntityData().get(key);
 	}
 
@@ -96,7 +99,7 @@ public class TreasureBalloonEntityTest {
 	public void savedBalloonKeepsItsSevenValues() {
 		TestWorld world = new TestWorld();
 		TreasureBalloonEntity balloon = world.balloon(0, 100, 0);
-		var keys = java.util.List.of(TreasureBalloonEntity.DATA_FlyDirection, TreasureBalloonEntity.DATA_Rarity, TreasureBalloonEntity.DATA_BalloonPopped, TreasureBalloonEntity.DATA_LifeTime,
+		List<EntityDataAccessor<Integer>> keys = List.of(TreasureBalloonEntity.DATA_FlyDirection, TreasureBalloonEntity.DATA_Rarity, TreasureBalloonEntity.DATA_BalloonPopped, TreasureBalloonEntity.DATA_LifeTime,
 				TreasureBalloonEntity.DATA_FallingEffects, TreasureBalloonEntity.DATA_GotExtraTime, TreasureBalloonEntity.DATA_BreakEffects);
 		for (int i = 0; i < keys.size(); i++)
 			balloon.getEntityData().set(keys.get(i), 11 + i);
