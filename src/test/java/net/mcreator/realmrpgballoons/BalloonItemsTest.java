@@ -74,6 +74,9 @@ public class BalloonItemsTest {
 		player.interactOn(balloon, InteractionHand.MAIN_HAND);
 		assertEquals(3, balloon.getEntityData().get(TreasureBalloonEntity.DATA_Rarity));
 		assertEquals(1, world.printedContaining("message to Dev: Rarity set to Rare"));
+		balloon.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, 5);
+		player.interactOn(balloon, InteractionHand.MAIN_HAND);
+		assertEquals(1, balloon.getEntityData().get(TreasureBalloonEntity.DATA_Rarity), "Legendary steps on to Common");
 		player.setShiftKeyDown(true);
 		player.interactOn(balloon, InteractionHand.MAIN_HAND);
 		assertEquals(2, balloon.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection));

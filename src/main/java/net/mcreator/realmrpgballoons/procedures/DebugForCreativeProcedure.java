@@ -51,12 +51,11 @@ public class DebugForCreativeProcedure {
 			// the rarity steps instead.
 			if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && sourceentity.isShiftKeyDown()) {
 				if (entity instanceof TreasureBalloonEntity projectileImpl) {
-					// Adds one with no upper bound. 4 becomes 5, which has no name of its own, so
-					// the message falls back to North.
-					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) + 1);
+					// Adds one and wraps, so 4 (South) becomes 1 (North).
+					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) % 4 + 1);
 				}
 				// The message reads the stored value back after the write. Out-of-range values
-				// still report North, even though the stored number keeps climbing.
+				// report North.
 				if ((entity instanceof TreasureBalloonEntity projectileImpl3 ? (int) projectileImpl3.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 1) {
 					// The message is sent only on the server, so the player does not see it twice.
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
@@ -81,9 +80,8 @@ public class DebugForCreativeProcedure {
 				}
 			} else if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && !sourceentity.isShiftKeyDown()) {
 				if (entity instanceof TreasureBalloonEntity projectileImpl) {
-					// Rarity also climbs without wrapping. A value above 5 reports Common while
-					// staying out of range.
-					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) + 1);
+					// Rarity wraps too, so 5 (Legendary) becomes 1 (Common).
+					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) % 5 + 1);
 				}
 				if ((entity instanceof TreasureBalloonEntity projectileImpl3 ? (int) projectileImpl3.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 1) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
