@@ -35,8 +35,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	@Override
 	public void extractRenderState(T entity, S reusedState, float partialTick) {
 		super.extractRenderState(entity, reusedState, partialTick);
-		// The stand-in's entities have one yaw for body and head (so the head turns 0 from the body)
-		// and no walk animation (so walkAnimationPos and walkAnimationSpeed stay 0).
+		// The stand-in's entities have one yaw for body and head, so the head turns 0 from the body.
 		reusedState.yRot = 0.0F;
 		reusedState.xRot = entity.getXRot();
 	}

@@ -97,15 +97,9 @@ public class Modeltreasure_balloon extends EntityModel<LivingEntityRenderState> 
 	}
 
 	/**
-	 * This only copies the state fields into locals and moves no parts. Any posing must come from
-	 * a subclass.
+	 * Moves no parts. Any posing must come from a subclass.
 	 */
 	@Override
 	public void setupAnim(LivingEntityRenderState state) {
-		float limbSwing = state.walkAnimationPos;
-		float limbSwingAmount = state.walkAnimationSpeed;
-		float ageInTicks = state.ageInTicks;
-		float netHeadYaw = state.yRot;
-		float headPitch = state.xRot;
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the treasure balloon with a fixed chest texture, then adds one overlay layer for each
@@ -52,10 +51,6 @@ public class TreasureBalloonRenderer extends MobRenderer<TreasureBalloonEntity, 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float headYaw, float headPitch) {
 				// This reads the entity kept on the renderer, not entityRenderState. It depends on
 				// extractRenderState having run for this same entity just before render.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The texture is drawn over the full model, and only when the procedure says this
 				// rarity applies. If several procedures return true, their textures stack in the
 				// order the layers were added.
@@ -69,10 +64,6 @@ public class TreasureBalloonRenderer extends MobRenderer<TreasureBalloonEntity, 
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("realmrpg_balloons:textures/entities/treasure_balloon_uncommon.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float headYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (TreasureBalloonUncommonProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -83,10 +74,6 @@ public class TreasureBalloonRenderer extends MobRenderer<TreasureBalloonEntity, 
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("realmrpg_balloons:textures/entities/treasure_balloon_rare.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float headYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (TreasureBalloonRareProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -97,10 +84,6 @@ public class TreasureBalloonRenderer extends MobRenderer<TreasureBalloonEntity, 
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("realmrpg_balloons:textures/entities/treasure_balloon_epic.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float headYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (TreasureBalloonEpicProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
@@ -111,10 +94,6 @@ public class TreasureBalloonRenderer extends MobRenderer<TreasureBalloonEntity, 
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("realmrpg_balloons:textures/entities/treasure_balloon_legendary.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float headYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (TreasureBalloonLegendaryProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
