@@ -34,16 +34,16 @@ public class BalloonItemSpawnProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Direction = 0;
-		double Range_Y = 0;
-		double Range_X = 0;
+		double yoffset = 0;
+		double offset = 0;
+		double xminusoffset = 0;
 		// Sideways spread, inclusive on both ends: any whole number from -35 to 35.
-		Range_X = Mth.nextInt(RandomSource.create(), -35, 35);
+		xminusoffset = Mth.nextInt(RandomSource.create(), -35, 35);
 		// Fixed distance out from the entity along the chosen direction.
-		Range_Y = 70;
-		// Despite its name, this is the vertical offset from the game rule; it is 0 when the world
+		offset = 70;
+		// The vertical offset comes from the game rule; it is 0 when the world
 		// is not a ServerLevel.
-		Direction = world instanceof ServerLevel _lvl5 ? _lvl5.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_HEIGHT_OFFSET) : 0;
+		yoffset = world instanceof ServerLevel _lvl5 ? _lvl5.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_HEIGHT_OFFSET) : 0;
 		// The announcement runs unless the rule equals exactly 1. A world that is not a
 		// ServerLevel also gets it.
 		if (!(world instanceof ServerLevel _lvl17 && _lvl17.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_ANNOUNCEMENT) == 1)) {
@@ -53,13 +53,13 @@ public class BalloonItemSpawnProcedure {
 		if (Math.random() < 0.5) {
 			if (Math.random() < 0.5) {
 				// The spawn block and the two above it must all be tagged replaceable, giving a
-				// clear three-high column. Example: entity at x=100, z=200 with Range_X=-10 checks
+				// clear three-high column. Example: entity at x=100, z=200 with xminusoffset=-10 checks
 				// x=90, z=270.
-				if (world.getBlockState(BlockPos.containing(entity.getX() + Range_X, entity.getY() + Direction, entity.getZ() + Range_Y))
+				if (world.getBlockState(BlockPos.containing(entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset))
 						.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-						&& (world.getBlockState(BlockPos.containing(entity.getX() + Range_X, (entity.getY() + Direction) + 1, entity.getZ() + Range_Y))
+						&& (world.getBlockState(BlockPos.containing(entity.getX() + xminusoffset, (entity.getY() + yoffset) + 1, entity.getZ() + offset))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-								&& world.getBlockState(BlockPos.containing(entity.getX() + Range_X, (entity.getY() + Direction) + 2, entity.getZ() + Range_Y))
+								&& world.getBlockState(BlockPos.containing(entity.getX() + xminusoffset, (entity.getY() + yoffset) + 2, entity.getZ() + offset))
 										.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable"))))) {
 					// The sound plays one block from the entity, on the side the balloon appears.
 					if (!world.isClientSide() && world instanceof Level _level12) {
@@ -76,7 +76,7 @@ public class BalloonItemSpawnProcedure {
 						// below. Changing one without the others breaks the rarity and direction
 						// setup.
 						Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level18,
-								BlockPos.containing(entity.getX() + Range_X, entity.getY() + Direction, entity.getZ() + Range_Y), EntitySpawnReason.MOB_SUMMONED);
+								BlockPos.containing(entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset), EntitySpawnReason.MOB_SUMMONED);
 						// spawn can return null; the rotation is then skipped.
 						if (entityToSpawn != null) {
 							// Random yaw from 0 up to but not including 360 degrees.
@@ -85,10 +85,10 @@ public class BalloonItemSpawnProcedure {
 					}
 					// The new balloon is found again as the nearest TreasureBalloonEntity in a
 					// 4-block box around the spawn point. If none is found, no data is set.
-					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + Range_X, entity.getY() + Direction, entity.getZ() + Range_Y,
+					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 1);
-					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + Range_X, entity.getY() + Direction, entity.getZ() + Range_Y,
+					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
 				} else {
@@ -97,11 +97,11 @@ public class BalloonItemSpawnProcedure {
 				}
 			} else {
 				// -X branch: the forward distance is taken off X, and the spread goes on Z.
-				if (world.getBlockState(BlockPos.containing(entity.getX() - Range_Y, entity.getY() + Direction, entity.getZ() + Range_X))
+				if (world.getBlockState(BlockPos.containing(entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset))
 						.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-						&& (world.getBlockState(BlockPos.containing(entity.getX() - Range_Y, (entity.getY() + Direction) + 1, entity.getZ() + Range_X))
+						&& (world.getBlockState(BlockPos.containing(entity.getX() - offset, (entity.getY() + yoffset) + 1, entity.getZ() + xminusoffset))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-								&& world.getBlockState(BlockPos.containing(entity.getX() - Range_Y, (entity.getY() + Direction) + 2, entity.getZ() + Range_X))
+								&& world.getBlockState(BlockPos.containing(entity.getX() - offset, (entity.getY() + yoffset) + 2, entity.getZ() + xminusoffset))
 										.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable"))))) {
 					if (!world.isClientSide() && world instanceof Level _level24) {
 						if (!_level24.isClientSide()) {
@@ -114,15 +114,15 @@ public class BalloonItemSpawnProcedure {
 					}
 					if (world instanceof ServerLevel _level30) {
 						Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level30,
-								BlockPos.containing(entity.getX() - Range_Y, entity.getY() + Direction, entity.getZ() + Range_X), EntitySpawnReason.MOB_SUMMONED);
+								BlockPos.containing(entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset), EntitySpawnReason.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 						}
 					}
-					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - Range_Y, entity.getY() + Direction, entity.getZ() + Range_X,
+					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 2);
-					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - Range_Y, entity.getY() + Direction, entity.getZ() + Range_X,
+					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
 				} else {
@@ -131,11 +131,11 @@ public class BalloonItemSpawnProcedure {
 			}
 		} else if (Math.random() < 0.5) {
 			// +X branch: the forward distance goes on X, and the spread is negated on Z.
-			if (world.getBlockState(BlockPos.containing(entity.getX() + Range_Y, entity.getY() + Direction, entity.getZ() - Range_X))
+			if (world.getBlockState(BlockPos.containing(entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset))
 					.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-					&& (world.getBlockState(BlockPos.containing(entity.getX() + Range_Y, (entity.getY() + Direction) + 1, entity.getZ() - Range_X))
+					&& (world.getBlockState(BlockPos.containing(entity.getX() + offset, (entity.getY() + yoffset) + 1, entity.getZ() - xminusoffset))
 							.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-							&& world.getBlockState(BlockPos.containing(entity.getX() + Range_Y, (entity.getY() + Direction) + 2, entity.getZ() - Range_X))
+							&& world.getBlockState(BlockPos.containing(entity.getX() + offset, (entity.getY() + yoffset) + 2, entity.getZ() - xminusoffset))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable"))))) {
 				if (!world.isClientSide() && world instanceof Level _level36) {
 					if (!_level36.isClientSide()) {
@@ -148,15 +148,15 @@ public class BalloonItemSpawnProcedure {
 				}
 				if (world instanceof ServerLevel _level42) {
 					Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level42,
-							BlockPos.containing(entity.getX() + Range_Y, entity.getY() + Direction, entity.getZ() - Range_X), EntitySpawnReason.MOB_SUMMONED);
+							BlockPos.containing(entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset), EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 				}
-				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + Range_Y, entity.getY() + Direction, entity.getZ() - Range_X,
+				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 3);
-				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + Range_Y, entity.getY() + Direction, entity.getZ() - Range_X,
+				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
 			} else {
@@ -164,11 +164,11 @@ public class BalloonItemSpawnProcedure {
 			}
 		} else {
 			// -Z branch: both offsets are negated, mirroring the +Z branch.
-			if (world.getBlockState(BlockPos.containing(entity.getX() - Range_X, entity.getY() + Direction, entity.getZ() - Range_Y))
+			if (world.getBlockState(BlockPos.containing(entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset))
 					.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-					&& (world.getBlockState(BlockPos.containing(entity.getX() - Range_X, (entity.getY() + Direction) + 1, entity.getZ() - Range_Y))
+					&& (world.getBlockState(BlockPos.containing(entity.getX() - xminusoffset, (entity.getY() + yoffset) + 1, entity.getZ() - offset))
 							.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))
-							&& world.getBlockState(BlockPos.containing(entity.getX() - Range_X, (entity.getY() + Direction) + 2, entity.getZ() - Range_Y))
+							&& world.getBlockState(BlockPos.containing(entity.getX() - xminusoffset, (entity.getY() + yoffset) + 2, entity.getZ() - offset))
 									.is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable"))))) {
 				if (!world.isClientSide() && world instanceof Level _level48) {
 					if (!_level48.isClientSide()) {
@@ -181,15 +181,15 @@ public class BalloonItemSpawnProcedure {
 				}
 				if (world instanceof ServerLevel _level54) {
 					Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level54,
-							BlockPos.containing(entity.getX() - Range_X, entity.getY() + Direction, entity.getZ() - Range_Y), EntitySpawnReason.MOB_SUMMONED);
+							BlockPos.containing(entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset), EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 				}
-				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - Range_X, entity.getY() + Direction, entity.getZ() - Range_Y,
+				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 4);
-				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - Range_X, entity.getY() + Direction, entity.getZ() - Range_Y,
+				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
 			} else {
