@@ -46,7 +46,7 @@ public class BalloonSpawnProcedure {
 				// Popped balloons are left out, so a popped balloon still drifting nearby never
 				// blocks a new spawn.
 				if (entityiterator instanceof TreasureBalloonEntity
-						&& (entityiterator instanceof TreasureBalloonEntity projectileImpl ? (int) projectileImpl.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
+						&& (entityiterator instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
 					amountInsideBoxS1 = amountInsideBoxS1 + 1;
 				}
 			}
@@ -98,10 +98,10 @@ public class BalloonSpawnProcedure {
 						// If two balloons share the box, the nearest one gets the direction.
 						if (!world.getEntitiesOfClass(TreasureBalloonEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset)).inflate((4) / 2d),
 								e -> true).isEmpty()) {
-							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset, 4) instanceof TreasureBalloonEntity projectileImpl) {
+							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset, 4) instanceof TreasureBalloonEntity _datEntSetI) {
 								// Direction 1 goes with a spawn at +Z. The debug tool calls 1
 								// "North".
-								projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 1);
+								_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 1);
 							}
 						}
 						// The inner client branch can never run, because the outer test already
@@ -137,9 +137,9 @@ public class BalloonSpawnProcedure {
 						}
 						if (!world.getEntitiesOfClass(TreasureBalloonEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset)).inflate((4) / 2d),
 								e -> true).isEmpty()) {
-							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset, 4) instanceof TreasureBalloonEntity projectileImpl) {
+							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset, 4) instanceof TreasureBalloonEntity _datEntSetI) {
 								// Direction 2 goes with a spawn at -X.
-								projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 2);
+								_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 2);
 							}
 						}
 						if (!world.isClientSide() && world instanceof Level _level) {
@@ -171,10 +171,10 @@ public class BalloonSpawnProcedure {
 						}
 						if (!world.getEntitiesOfClass(TreasureBalloonEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset)).inflate((4) / 2d),
 								e -> true).isEmpty()) {
-							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset, 4) instanceof TreasureBalloonEntity projectileImpl) {
+							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset, 4) instanceof TreasureBalloonEntity _datEntSetI) {
 								// Direction 3 goes with a spawn at +X. The lateral offset is
 								// mirrored here as -xminusoffset, which keeps the same range.
-								projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 3);
+								_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 3);
 							}
 						}
 						if (!world.isClientSide() && world instanceof Level _level) {
@@ -204,9 +204,9 @@ public class BalloonSpawnProcedure {
 						}
 						if (!world.getEntitiesOfClass(TreasureBalloonEntity.class, new AABB(new Vec3(0, 0, 0), new Vec3(0, 0, 0)).move(new Vec3(entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset)).inflate((4) / 2d),
 								e -> true).isEmpty()) {
-							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset, 4) instanceof TreasureBalloonEntity projectileImpl) {
+							if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset, 4) instanceof TreasureBalloonEntity _datEntSetI) {
 								// Direction 4 goes with a spawn at -Z.
-								projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 4);
+								_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 4);
 							}
 						}
 						if (!world.isClientSide() && world instanceof Level _level) {

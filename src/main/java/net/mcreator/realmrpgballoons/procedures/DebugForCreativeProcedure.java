@@ -46,30 +46,30 @@ public class DebugForCreativeProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// In creative, the balloon clock cycles the fly direction when sneaking and the rarity otherwise
-		if (getEntityGameType(sourceentity) == GameType.CREATIVE && entity instanceof TreasureBalloonEntity && (entity instanceof TreasureBalloonEntity projectileImpl ? projectileImpl.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
+		if (getEntityGameType(sourceentity) == GameType.CREATIVE && entity instanceof TreasureBalloonEntity && (entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
 			// Holding the balloon clock while sneaking steps the fly direction. Without sneaking,
 			// the rarity steps instead.
-			if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && sourceentity.isShiftKeyDown()) {
-				if (entity instanceof TreasureBalloonEntity projectileImpl) {
+			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && sourceentity.isShiftKeyDown()) {
+				if (entity instanceof TreasureBalloonEntity _datEntSetI) {
 					// Adds one and wraps, so 4 (South) becomes 1 (North).
-					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) % 4 + 1);
+					_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) % 4 + 1);
 				}
 				// The message reads the stored value back after the write. Out-of-range values
 				// report North.
-				if ((entity instanceof TreasureBalloonEntity projectileImpl3 ? (int) projectileImpl3.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 1) {
+				if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 1) {
 					// The message is sent only on the server, so the player does not see it twice.
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Direction set to North"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl4 ? (int) projectileImpl4.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 2) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 2) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Direction set to East"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl5 ? (int) projectileImpl5.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 3) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 3) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Direction set to West"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl6 ? (int) projectileImpl6.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 4) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FlyDirection) : 0) == 4) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Direction set to South"), false);
 					}
@@ -78,28 +78,28 @@ public class DebugForCreativeProcedure {
 						_player.displayClientMessage(Component.literal("Direction set to North"), false);
 					}
 				}
-			} else if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && !sourceentity.isShiftKeyDown()) {
-				if (entity instanceof TreasureBalloonEntity projectileImpl) {
+			} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RealmrpgBalloonsModItems.BALLOON_CLOCK.get()) && !sourceentity.isShiftKeyDown()) {
+				if (entity instanceof TreasureBalloonEntity _datEntSetI) {
 					// Rarity wraps too, so 5 (Legendary) becomes 1 (Common).
-					projectileImpl.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (entity instanceof TreasureBalloonEntity projectileImpl2 ? (int) projectileImpl2.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) % 5 + 1);
+					_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) % 5 + 1);
 				}
-				if ((entity instanceof TreasureBalloonEntity projectileImpl3 ? (int) projectileImpl3.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 1) {
+				if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 1) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Rarity set to Common"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl4 ? (int) projectileImpl4.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 2) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 2) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Rarity set to Uncommon"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl5 ? (int) projectileImpl5.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 3) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 3) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Rarity set to Rare"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl6 ? (int) projectileImpl6.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 4) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 4) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Rarity set to Epic"), false);
 					}
-				} else if ((entity instanceof TreasureBalloonEntity projectileImpl7 ? (int) projectileImpl7.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 5) {
+				} else if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 5) {
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide()) {
 						_player.displayClientMessage(Component.literal("Rarity set to Legendary"), false);
 					}

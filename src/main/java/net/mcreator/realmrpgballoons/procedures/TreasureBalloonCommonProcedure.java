@@ -13,8 +13,8 @@ public class TreasureBalloonCommonProcedure {
 		if (entity == null)
 			return false;
 		// Any entity that is not a TreasureBalloonEntity reads as rarity 0, so it never matches.
-		if (((entity instanceof TreasureBalloonEntity projectileImpl ? (int) projectileImpl.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 1)
-				&& (entity instanceof TreasureBalloonEntity projectileImpl ? (int) projectileImpl.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
+		if (((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_Rarity) : 0) == 1)
+				&& (entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_BalloonPopped) : 0) == 0) {
 			return true;
 		}
 		return false;
