@@ -10,14 +10,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -65,17 +63,17 @@ public class BalloonItemSpawnProcedure {
 					if (!world.isClientSide() && world instanceof Level _level12) {
 						if (!_level12.isClientSide()) {
 							_level12.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level12.playLocalSound(entity.getX(), entity.getY(), entity.getZ() + 1,
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level18) {
 						// The spawn point must match the checked column and the lookup point
 						// below. Changing one without the others breaks the rarity and direction
 						// setup.
-						Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level18,
+						Entity entityToSpawn = RealmrpgBalloonsModEntities.TREASURE_BALLOON.get().spawn(_level18,
 								BlockPos.containing(entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset), EntitySpawnReason.MOB_SUMMONED);
 						// spawn can return null; the rotation is then skipped.
 						if (entityToSpawn != null) {
@@ -87,7 +85,7 @@ public class BalloonItemSpawnProcedure {
 					// 4-block box around the spawn point. If none is found, no data is set.
 					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
-						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 1);
+						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 1);
 					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + xminusoffset, entity.getY() + yoffset, entity.getZ() + offset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
@@ -106,14 +104,14 @@ public class BalloonItemSpawnProcedure {
 					if (!world.isClientSide() && world instanceof Level _level24) {
 						if (!_level24.isClientSide()) {
 							_level24.playSound(null, BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level24.playLocalSound(entity.getX() - 1, entity.getY(), entity.getZ(),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level30) {
-						Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level30,
+						Entity entityToSpawn = RealmrpgBalloonsModEntities.TREASURE_BALLOON.get().spawn(_level30,
 								BlockPos.containing(entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset), EntitySpawnReason.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -121,7 +119,7 @@ public class BalloonItemSpawnProcedure {
 					}
 					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
-						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 2);
+						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 2);
 					if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - offset, entity.getY() + yoffset, entity.getZ() + xminusoffset,
 							4) instanceof TreasureBalloonEntity _datEntSetL)
 						_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
@@ -140,14 +138,14 @@ public class BalloonItemSpawnProcedure {
 				if (!world.isClientSide() && world instanceof Level _level36) {
 					if (!_level36.isClientSide()) {
 						_level36.playSound(null, BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level36.playLocalSound(entity.getX() + 1, entity.getY(), entity.getZ(),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level42) {
-					Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level42,
+					Entity entityToSpawn = RealmrpgBalloonsModEntities.TREASURE_BALLOON.get().spawn(_level42,
 							BlockPos.containing(entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset), EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -155,7 +153,7 @@ public class BalloonItemSpawnProcedure {
 				}
 				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 3);
+					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 3);
 				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() + offset, entity.getY() + yoffset, entity.getZ() - xminusoffset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));
@@ -173,14 +171,14 @@ public class BalloonItemSpawnProcedure {
 				if (!world.isClientSide() && world instanceof Level _level48) {
 					if (!_level48.isClientSide()) {
 						_level48.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level48.playLocalSound(entity.getX(), entity.getY(), entity.getZ() - 1,
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level54) {
-					Entity entityToSpawn = ((EntityType<?>) RealmrpgBalloonsModEntities.TREASURE_BALLOON.get()).spawn(_level54,
+					Entity entityToSpawn = RealmrpgBalloonsModEntities.TREASURE_BALLOON.get().spawn(_level54,
 							BlockPos.containing(entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset), EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -188,7 +186,7 @@ public class BalloonItemSpawnProcedure {
 				}
 				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
-					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, (int) 4);
+					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_FlyDirection, 4);
 				if (findEntityInWorldRange(world, TreasureBalloonEntity.class, entity.getX() - xminusoffset, entity.getY() + yoffset, entity.getZ() - offset,
 						4) instanceof TreasureBalloonEntity _datEntSetL)
 					_datEntSetL.getEntityData().set(TreasureBalloonEntity.DATA_Rarity, (int) ((entity.getData(RealmrpgBalloonsModVariables.PLAYER_VARIABLES)).NextBalloonRarity));

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
@@ -60,14 +59,14 @@ public class BalloonSpawnProcedure {
 		// Height above the entity comes from a game rule. On a non-server level it is 0, but
 		// nothing is spawned there anyway.
 		yoffset = world instanceof ServerLevel _level
-				? (double) _level.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_HEIGHT_OFFSET)
+				? _level.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_HEIGHT_OFFSET)
 				: 0;
 		// A new balloon only appears when no unpopped one is nearby; it is placed 70 blocks away on a random side and given the matching fly direction
 		if (amountInsideBoxS1 <= 0) {
 			// The announcement runs before the side is picked and before the clearance check, so
 			// it fires even when the spawn then fails for lack of room.
 			if ((world instanceof ServerLevel _level
-					? (double) _level.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_ANNOUNCEMENT)
+					? _level.getGameRules().getInt(RealmrpgBalloonsModGameRules.TREASURE_BALLOON_ANNOUNCEMENT)
 					: 0) != 0) {
 				BalloonAnnouncementProcedure.execute(world, entity);
 			}
@@ -111,10 +110,10 @@ public class BalloonSpawnProcedure {
 								// The sound is played one block off the entity, on the side the
 								// balloon came from.
 								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ() + 1,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						// The cooldown starts only after a spawn passed the clearance check. A
@@ -145,10 +144,10 @@ public class BalloonSpawnProcedure {
 						if (!world.isClientSide() && world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(entity.getX() - 1, entity.getY(), entity.getZ(),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						MultiplayerCooldownProcedure.execute(world, entity);
@@ -180,10 +179,10 @@ public class BalloonSpawnProcedure {
 						if (!world.isClientSide() && world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(entity.getX() + 1, entity.getY(), entity.getZ(),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						MultiplayerCooldownProcedure.execute(world, entity);
@@ -212,10 +211,10 @@ public class BalloonSpawnProcedure {
 						if (!world.isClientSide() && world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ() - 1,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("realmrpg_balloons:wind_blow")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						MultiplayerCooldownProcedure.execute(world, entity);

@@ -3,7 +3,6 @@ package net.mcreator.realmrpgballoons.procedures;
 import net.mcreator.realmrpgballoons.entity.TreasureBalloonEntity;
 import net.mcreator.realmrpgballoons.init.RealmrpgBalloonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
@@ -25,7 +24,7 @@ public class TreasureBalloonUpdateProcedure {
 		// they always take this path.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) <= 0 || (entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_LifeTime) : 0) <= 0) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RealmrpgBalloonsModParticleTypes.BALLOON_CRATE_DUST.get()), entity.getX(), (entity.getY() + 1.5), entity.getZ(), 15, 1, 2, 1, 0);
+				_level.sendParticles(RealmrpgBalloonsModParticleTypes.BALLOON_CRATE_DUST.get(), entity.getX(), (entity.getY() + 1.5), entity.getZ(), 15, 1, 2, 1, 0);
 			// Removal happens only on the server, but the rest of this method still runs in the
 			// same call.
 			if (!entity.level().isClientSide())
@@ -106,7 +105,7 @@ public class TreasureBalloonUpdateProcedure {
 			// reaches water.
 			if ((entity instanceof TreasureBalloonEntity _datEntI ? _datEntI.getEntityData().get(TreasureBalloonEntity.DATA_FallingEffects) : 0) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (RealmrpgBalloonsModParticleTypes.BALLOON_CRATE_DUST.get()), entity.getX(), (entity.getY() + 2.7), entity.getZ(), 1, 0, 0, 0, 0);
+					_level.sendParticles(RealmrpgBalloonsModParticleTypes.BALLOON_CRATE_DUST.get(), entity.getX(), (entity.getY() + 2.7), entity.getZ(), 1, 0, 0, 0, 0);
 				if (entity.onGround() || entity.isInWater() || entity.getInBlockState().is(Blocks.BUBBLE_COLUMN)) {
 					if (entity instanceof TreasureBalloonEntity _datEntSetI) {
 						_datEntSetI.getEntityData().set(TreasureBalloonEntity.DATA_FallingEffects, 0);
