@@ -13,7 +13,7 @@ import net.neoforged.fml.common.Mod;
  * The mod's start: the loader constructs it with the mod's event bus, on which each registry of the
  * mod is registered.
  */
-@Mod("realmrpg_balloons")
+@Mod(RealmrpgBalloonsMod.MODID)
 public class RealmrpgBalloonsMod {
 	public static final String MODID = "realmrpg_balloons";
 

@@ -1,5 +1,6 @@
 package net.mcreator.realmrpgballoons.init;
 
+import net.mcreator.realmrpgballoons.RealmrpgBalloonsMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * exists in game.
  */
 public class RealmrpgBalloonsModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "realmrpg_balloons");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, RealmrpgBalloonsMod.MODID);
 	/**
 	 * The icon is a supplier, so the item holder is only resolved when the tab is drawn, after
 	 * item registration.
